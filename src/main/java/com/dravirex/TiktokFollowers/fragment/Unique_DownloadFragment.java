@@ -555,7 +555,7 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                             // KITKAT is API 19. From there on a scan request is broadcast; older
                             // versions get a mount broadcast. Both point at the directory, not at
                             // the single file.
-                            if (Build.VERSION.KITKAT <= Build.VERSION.SDK_INT) {
+                            if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
 
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 intent.setData(Uri.parse("file://" + CommonMethods.pathName1));

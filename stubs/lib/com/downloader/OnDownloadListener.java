@@ -1,0 +1,8 @@
+// Stand-in for the download library that no registry here serves (see README): listener that the app sets.
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}

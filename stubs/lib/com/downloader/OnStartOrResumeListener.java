@@ -1,0 +1,6 @@
+// Stand-in for the download library that no registry here serves (see README): listener that the app sets.
+package com.downloader;
+
+public interface OnStartOrResumeListener {
+    void onStartOrResume();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad service (see README).
+package com.facebook.ads;
+
+public interface Ad {
+}
