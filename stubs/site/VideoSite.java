@@ -5,10 +5,8 @@
 //   /aweme/v1/aweme/detail/?aweme_id=<id>      the API's answer, with the media address in play_addr
 //   /media/<id>                                the video itself
 // An unknown id gets 404 from the API and the media server. It listens on 127.0.0.1, http on port 80
-// and https on 443 with the certificate in ../site.p12; ../hosts points the site's names here.
-// Run: java stubs/site/videosite/VideoSite.java <folder of videos>
-package videosite;
-
+// and https on 443 with the certificate in site.p12 beside it; hosts beside it points the site's names here.
+// Run from the project's folder: java stubs/site/VideoSite.java <folder of videos>
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -28,28 +26,20 @@ import javax.net.ssl.SSLContext;
 
 public class VideoSite {
     private final File videos;
-    private final HttpServer http;
-    private final HttpsServer https;
 
-    public VideoSite(File videos, File keyStore) throws Exception {
+    private VideoSite(File videos) {
         this.videos = videos;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
-        for (HttpServer server : new HttpServer[]{http, https}) {
-            server.createContext("/", this::handle);
-            server.start();
-        }
     }
 
     public static void main(String[] args) throws Exception {
-        new VideoSite(new File(args[0]), new File("stubs/site/site.p12"));
+        VideoSite site = new VideoSite(new File(args[0]));
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext(new File("stubs/site/site.p12"))));
+        for (HttpServer server : new HttpServer[]{HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0), https}) {
+            server.createContext("/", site::handle);
+            server.start();
+        }
         System.out.println("Serving the videos in " + args[0] + " on 127.0.0.1:80 and :443");
-    }
-
-    public void stop() {
-        http.stop(0);
-        https.stop(0);
     }
 
     private static SSLContext sslContext(File keyStore) throws Exception {
