@@ -78,7 +78,7 @@ public class DownloadFragmentTest {
         assertArrayEquals(video, Files.readAllBytes(saved[0].toPath()));
         assertEquals(saved[0].getAbsolutePath(), grid.getAdapter().getItem(0));
         assertEquals(2, Unique_HomeActivity.viewPager.getCurrentItem());
-        assertEquals("100%", ((TextView) fragment().progressText).getText().toString());
+        assertEquals("100%", fragment().progressText.getText().toString());
     }
 
     @Test
