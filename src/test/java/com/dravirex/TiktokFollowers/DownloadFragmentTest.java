@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -40,6 +41,7 @@ import java.util.function.BooleanSupplier;
 public class DownloadFragmentTest {
     private static final byte[] video = new byte[100_000];
     private static Process site;
+    private ActivityController<Unique_HomeActivity> controller;
     private Unique_HomeActivity home;
 
     @BeforeClass
@@ -62,7 +64,8 @@ public class DownloadFragmentTest {
     public void openDownloadPage() {
         File[] saved = new File(CommonMethods.pathName1).listFiles();
         for (int i = 0; saved != null && i < saved.length; i++) saved[i].delete();
-        home = Robolectric.buildActivity(Unique_HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(Unique_HomeActivity.class).setup();
+        home = controller.get();
         Unique_HomeActivity.viewPager.setCurrentItem(1);
     }
 
@@ -79,6 +82,15 @@ public class DownloadFragmentTest {
         assertEquals(saved[0].getAbsolutePath(), grid.getAdapter().getItem(0));
         assertEquals(2, Unique_HomeActivity.viewPager.getCurrentItem());
         assertEquals("100%", fragment().progressText.getText().toString());
+    }
+
+    @Test
+    public void downloadEndsAfterTheScreenIsLeft() {
+        Unique_DownloadFragment fragment = fragment();
+        fragment.downloadMedia("https://localhost/media/7001");
+        controller.pause().stop().destroy();
+        idleUntil(() -> fragment.downloadId == 0);
+        assertEquals(1, new File(CommonMethods.pathName1).listFiles().length);
     }
 
     @Test

@@ -51,12 +51,14 @@ public class SavedFragmentTest {
     }
 
     @Test
-    public void playOpensAVideoChooser() {
+    public void playOpensAVideoChooser() throws Exception {
         item().findViewById(R.id.image_video).performClick();
         Intent play = chosen();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("video/mp4", play.getType());
-        assertEquals(older.getAbsolutePath(), play.getDataString());
+        try (InputStream in = home.getContentResolver().openInputStream(play.getData())) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        }
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class Unique_MediaAdapter extends BaseAdapter {
-    public static Activity context;
+    public Activity context;
 
     public static ArrayList<String> imgid;
     public static String filename;
@@ -61,7 +63,8 @@ public class Unique_MediaAdapter extends BaseAdapter {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             System.out.println("videopath" + filename);
-            intent.setDataAndType(Uri.parse(filename), "video/mp4");
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filename)), "video/mp4");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Play with"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +124,7 @@ public class Unique_MediaAdapter extends BaseAdapter {
         } else {
             holder.delete_check_layout.setVisibility(View.GONE);
             holder.share_video_layout.setVisibility(View.VISIBLE);
-            holder.image_video.setVisibility(View.VISIBLE);
+            holder.image_video.setVisibility(imgid.get(position).contains("mp4") ? View.VISIBLE : View.GONE);
             holder.selected_layout.setVisibility(View.GONE);
         }
 
@@ -142,7 +145,7 @@ public class Unique_MediaAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                CommonMethods.shareMediaThroughIntent("video/*", imgid.get(position), 1, context);
+                CommonMethods.shareMediaThroughIntent(imgid.get(position).contains("mp4") ? "video/*" : "image/*", imgid.get(position), 1, context);
             }
         });
 

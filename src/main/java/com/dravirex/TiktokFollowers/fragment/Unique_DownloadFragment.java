@@ -312,16 +312,20 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                 String a = url[1].replace("?","");
 
                 newVideoURL = "http://api2-21-h2.musical.ly/aweme/v1/aweme/detail/?aweme_id=" + a + "&origin_type=web&retry_type=no_retry&iid=YOUR_IID&device_id=YOUR_DEVICE_ID&ac=wifi&channel=googleplay&aid=1233&app_name=musical_ly&version_code=110203&version_name=11.2.3&device_platform=android&ab_version=11.2.3&ssmix=a&device_type=LS-5021&device_brand=LYF&language=en&os_api=22&os_version=5.1.1&openudid=YOUR_OPENUDID&manifest_version_code=2019051203&resolution=1080*1920&dpi=480&update_version_code=2019051203&_rticket=1560166739657&build_number=11.2.3&region=US&uoo=0&timezone_name=Asia%2FCalcutta&timezone_offset=19800&pass-route=1&residence=IN&sys_region=IN&app_language=en&pass-region=1&is_my_cn=0&current_region=IN&ts=1560166825&as=YOUR_AS&cp=YOUR_CP&mas=YOUR_MAS";
-                // A new request queue is built for every task.
-                queue1 = Volley.newRequestQueue(getActivity());
+                // One request queue serves every task.
+                if (queue1 == null) queue1 = Volley.newRequestQueue(getActivity());
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, newVideoURL, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        String[] a = response.split("play_addr\"");
-                        String[] b = a[1].split("https");
-                        String[] c = b[1].split("\"");
-                        download_url = "https"+c[0];
-                        downloadMedia(download_url);
+                        try {
+                            String[] a = response.split("play_addr\"");
+                            String[] b = a[1].split("https");
+                            String[] c = b[1].split("\"");
+                            download_url = "https"+c[0];
+                            downloadMedia(download_url);
+                        } catch (ArrayIndexOutOfBoundsException e) {
+                            Toast.makeText(context, context.getString(R.string.failed_unknown_err), Toast.LENGTH_LONG).show();
+                        }
 
 
                     }
@@ -329,25 +333,25 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                 }, new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getActivity(), "11111111111111111", Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "11111111111111111", Toast.LENGTH_LONG).show();
                         // Only these five error types show a message; any other type only prints a
                         // stack trace.
                         String message = null;
                         if (error instanceof NetworkError) {
                             message = "Can't connect to Internet. Please check your connection.";
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         } else if (error instanceof ServerError) {
                             message = "Unable to login. Either the username or password is incorrect.";
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         } else if (error instanceof ParseError) {
                             message = "Parsing error. Please try again.";
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         } else if (error instanceof NoConnectionError) {
                             message = "Can't connect to internet. Please check your connection.";
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         } else if (error instanceof TimeoutError) {
                             message = "Connection timed out. Please check your internet connection.";
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }
@@ -392,9 +396,9 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
             }
 
 
-            // download_url is set by the response, which comes after this return, so the value
-            // here is whatever an earlier response left, or null.
-            return download_url;
+            // Any non-null value tells onPostExecute that the request was sent; the failures above
+            // return null.
+            return newVideoURL;
         }
 
 
@@ -402,6 +406,9 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
         public void onPostExecute(String s) {
             super.onPostExecute(s);
             dismissDialog();
+            if (s == null) {
+                Toast.makeText(context, context.getString(R.string.failed_unknown_err), Toast.LENGTH_LONG).show();
+            }
         }
     }
 
@@ -439,7 +446,7 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
             // dismissDialog closes it.
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(context);
-                progressDialog.setProgressStyle(android.R.attr.progressBarStyleSmall);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setMessage("Wait While Downloading Video....");
                 progressDialog.setCancelable(false);
             }
@@ -537,11 +544,13 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                     .setOnProgressListener(new OnProgressListener() {
                         @Override
                         public void onProgress(com.downloader.Progress progress) {
-                            // Integer percent, e.g. 512 of 2048 bytes gives 25. A totalBytes of 0
-                            // makes the long division throw ArithmeticException.
-                            long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
+                            // Integer percent, e.g. 512 of 2048 bytes gives 25. An unknown total
+                            // (0 or less) shows no percentage.
+                            if (progress.totalBytes > 0) {
+                                long progressPercent = progress.currentBytes * 100 / progress.totalBytes;
 
-                            progressText.setText(progressPercent + "%");
+                                progressText.setText(progressPercent + "%");
+                            }
 
                         }
                     })
@@ -552,19 +561,18 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                             dismissDownloadingDialog();
                             Unique_SavedFragment.fetchingMediaFromDirectory();
 
-                            // KITKAT is API 19. From there on a scan request is broadcast; older
-                            // versions get a mount broadcast. Both point at the directory, not at
-                            // the single file.
+                            // KITKAT is API 19. From there on a scan request for the new file is
+                            // broadcast; older versions get a mount broadcast for the directory.
                             if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
 
                                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                                intent.setData(Uri.parse("file://" + CommonMethods.pathName1));
-                                getActivity().sendBroadcast(intent);
+                                intent.setData(Uri.parse("file://" + CommonMethods.pathName1 + fileName));
+                                context.sendBroadcast(intent);
 
                             } else {
 
                                 final Intent bIntent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + CommonMethods.pathName1));
-                                getActivity().sendBroadcast(bIntent);
+                                context.sendBroadcast(bIntent);
                             }
 
                         }

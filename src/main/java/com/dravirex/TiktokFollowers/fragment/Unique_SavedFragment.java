@@ -34,6 +34,13 @@ public class Unique_SavedFragment extends Fragment {
         return gridView;
     }
 
+    @Override
+    public void onDestroyView() {
+        // the static adapter would keep the activity alive
+        mediaAdapter = null;
+        super.onDestroyView();
+    }
+
     /**
      * Reloads the list from the folder and redraws the grid.
      */
