@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
-
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -63,7 +61,7 @@ public class Unique_MediaAdapter extends BaseAdapter {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             System.out.println("videopath" + filename);
-            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filename)), "video/mp4");
+            intent.setDataAndType(CommonMethods.mediaUri(context, filename), "video/mp4");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "Play with"));
         } catch (Exception e) {

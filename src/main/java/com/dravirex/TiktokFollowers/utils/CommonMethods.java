@@ -29,11 +29,19 @@ public class CommonMethods {
     }
 
     /**
+     * A content address of the file at path, served by the app's FileProvider to the app it is
+     * handed to.
+     */
+    public static Uri mediaUri(Context context, String path) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
+    }
+
+    /**
      * Offers the file at path to the apps that take the given MIME type; the chooser's answer comes
      * back to the activity under requestCode.
      */
     public static void shareMediaThroughIntent(String type, String path, int requestCode, Activity activity) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path));
+        Uri uri = mediaUri(activity, path);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType(type);
         share.putExtra(Intent.EXTRA_STREAM, uri);
