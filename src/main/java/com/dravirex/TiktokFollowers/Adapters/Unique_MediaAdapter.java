@@ -80,13 +80,13 @@ public class Unique_MediaAdapter extends BaseAdapter {
             holder = new ViewHolder();
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.media_grid_list_item, parent, false);
-            holder.Imaage = (ImageView) convertView.findViewById(R.id.Imaage);
-            holder.image_video = (ImageView) convertView.findViewById(R.id.image_video);
-            holder.share_video = (ImageView) convertView.findViewById(R.id.share_video);
-            holder.delte_video = (ImageView) convertView.findViewById(R.id.delte_video);
-            holder.selected_layout = (RelativeLayout) convertView.findViewById(R.id.selected_layout);
-            holder.share_video_layout = (RelativeLayout) convertView.findViewById(R.id.share_layout);
-            holder.delete_check_layout = (RelativeLayout) convertView.findViewById(R.id.delete_check_layout);
+            holder.Imaage = convertView.findViewById(R.id.Imaage);
+            holder.image_video = convertView.findViewById(R.id.image_video);
+            holder.share_video = convertView.findViewById(R.id.share_video);
+            holder.delte_video = convertView.findViewById(R.id.delte_video);
+            holder.selected_layout = convertView.findViewById(R.id.selected_layout);
+            holder.share_video_layout = convertView.findViewById(R.id.share_layout);
+            holder.delete_check_layout = convertView.findViewById(R.id.delete_check_layout);
 
             convertView.setTag(holder);
         } else {

@@ -25,9 +25,9 @@ public class Unique_CommentActivityUnique extends Unique_BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.comment_activity);
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
         if (checkConnection()) {
-            LinearLayout adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout adsLayout = findViewById(R.id.adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true))
                 loadNativeAd(adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookFullscreenAds, true))
@@ -36,12 +36,12 @@ public class Unique_CommentActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        main = (LinearLayout) findViewById(R.id.main);
-        comment250 = (TextView) findViewById(R.id.comment250);
-        comment500 = (TextView) findViewById(R.id.comment500);
-        comment750 = (TextView) findViewById(R.id.comment750);
-        comment1000 = (TextView) findViewById(R.id.comment1000);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        main = findViewById(R.id.main);
+        comment250 = findViewById(R.id.comment250);
+        comment500 = findViewById(R.id.comment500);
+        comment750 = findViewById(R.id.comment750);
+        comment1000 = findViewById(R.id.comment1000);
+        adsLayout = findViewById(R.id.adsLayout);
 
         comment250.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class Unique_FollowerActivityUnique extends Unique_BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.follower_activity);
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
         if (checkConnection()) {
-            LinearLayout adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout adsLayout = findViewById(R.id.adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true))
                 loadNativeAd(adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookFullscreenAds, true))
@@ -36,12 +36,12 @@ public class Unique_FollowerActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        main = (LinearLayout) findViewById(R.id.main);
-        follower250 = (TextView) findViewById(R.id.follower250);
-        follower500 = (TextView) findViewById(R.id.follower500);
-        follower750 = (TextView) findViewById(R.id.follower750);
-        follower1000 = (TextView) findViewById(R.id.follower1000);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        main = findViewById(R.id.main);
+        follower250 = findViewById(R.id.follower250);
+        follower500 = findViewById(R.id.follower500);
+        follower750 = findViewById(R.id.follower750);
+        follower1000 = findViewById(R.id.follower1000);
+        adsLayout = findViewById(R.id.adsLayout);
 
         follower250.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class Unique_LikeActivityUnique extends Unique_BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.like_activity);
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
         if (checkConnection()) {
-            LinearLayout adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout adsLayout = findViewById(R.id.adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true))
                 loadNativeAd(adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookFullscreenAds, true))
@@ -36,12 +36,12 @@ public class Unique_LikeActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        main = (LinearLayout) findViewById(R.id.main);
-        like250 = (TextView) findViewById(R.id.like250);
-        like500 = (TextView) findViewById(R.id.like500);
-        like750 = (TextView) findViewById(R.id.like750);
-        like1000 = (TextView) findViewById(R.id.like1000);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        main = findViewById(R.id.main);
+        like250 = findViewById(R.id.like250);
+        like500 = findViewById(R.id.like500);
+        like750 = findViewById(R.id.like750);
+        like1000 = findViewById(R.id.like1000);
+        adsLayout = findViewById(R.id.adsLayout);
 
         like250.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -24,9 +24,9 @@ public class Unique_LikeSucsessActivityUnique extends Unique_BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.like_added_activity);
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
         if (checkConnection()) {
-            LinearLayout adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout adsLayout = findViewById(R.id.adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true))
                 loadNativeAd(adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookFullscreenAds, true))
@@ -35,9 +35,9 @@ public class Unique_LikeSucsessActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        main = (LinearLayout) findViewById(R.id.main);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        main = findViewById(R.id.main);
+        btnNext = findViewById(R.id.btnNext);
+        adsLayout = findViewById(R.id.adsLayout);
 
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override

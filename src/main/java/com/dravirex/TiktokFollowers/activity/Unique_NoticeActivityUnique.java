@@ -32,12 +32,12 @@ public class Unique_NoticeActivityUnique extends Unique_BaseActivity {
         setContentView(R.layout.notice);
         type = getIntent().getStringExtra("TYPE");
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
 
         // Ads load only when checkConnection passes. Both preference checks default to true, so a
         // missing key still shows the ad.
         if (checkConnection()) {
-            LinearLayout mLinearLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout mLinearLayout = findViewById(R.id.adsLayout);
 
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true)) {
                 loadNativeAd(mLinearLayout);
@@ -49,9 +49,9 @@ public class Unique_NoticeActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        main = (LinearLayout) findViewById(R.id.main);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        adsLayout=(LinearLayout)findViewById(R.id.adsLayout);
+        main = findViewById(R.id.main);
+        btnNext = findViewById(R.id.btnNext);
+        adsLayout=findViewById(R.id.adsLayout);
 
 
         btnNext.setOnClickListener(new View.OnClickListener() {

@@ -27,9 +27,9 @@ public class Unique_RateActivityUnique extends Unique_BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rate_activity);
         findViews();
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
         if (checkConnection()) {
-            LinearLayout adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout adsLayout = findViewById(R.id.adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true))
                 loadNativeAd(adsLayout);
             if (prefren.getBoolean(Unique_Consts.showFacebookFullscreenAds, true))
@@ -38,7 +38,7 @@ public class Unique_RateActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        btnRate = (Button) findViewById(R.id.btnRate);
+        btnRate = findViewById(R.id.btnRate);
 
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override

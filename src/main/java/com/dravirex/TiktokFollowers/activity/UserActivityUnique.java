@@ -34,10 +34,10 @@ public class UserActivityUnique extends Unique_BaseActivity {
         type = getIntent().getStringExtra("TYPE");
         findViews();
 
-        setMyFontNormal((ViewGroup) findViewById(R.id.main));
+        setMyFontNormal(findViewById(R.id.main));
 
         if (checkConnection()) {
-            LinearLayout mLinearLayout = (LinearLayout) findViewById(R.id.adsLayout);
+            LinearLayout mLinearLayout = findViewById(R.id.adsLayout);
 
             if (prefren.getBoolean(Unique_Consts.showFacebookNativeAds, true)) {
                 loadNativeAd(mLinearLayout);
@@ -51,9 +51,9 @@ public class UserActivityUnique extends Unique_BaseActivity {
     }
 
     private void findViews() {
-        etUserName = (EditText) findViewById(R.id.etUserName);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
+        etUserName = findViewById(R.id.etUserName);
+        btnNext = findViewById(R.id.btnNext);
+        adsLayout = findViewById(R.id.adsLayout);
         // Only FOLLOWER, LIKE and COMMENT set a hint. Any other value leaves the hint as it was.
         // LIKE and COMMENT share the same URL hint.
         if (type.equals("FOLLOWER")) {

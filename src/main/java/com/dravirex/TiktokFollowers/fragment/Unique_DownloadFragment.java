@@ -418,7 +418,7 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
         // id.
         Snackbar snackbar = Snackbar.make(view.findViewById(view.getId()), msg, Snackbar.LENGTH_LONG);
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         // Opaque near-white in ARGB.
         textView.setTextColor(0xfffafafa);
         snackbar.show();
