@@ -24,14 +24,14 @@ import java.util.ArrayList;
 public class Unique_MediaAdapter extends BaseAdapter {
     public Activity context;
 
-    public static ArrayList<String> imgid;
+    public static ArrayList<String> mediaPaths;
     public static String filename;
     public InterstitialAd mInterstitialAd;
     public int play_video_count = 0;
 
-    public Unique_MediaAdapter(Activity localContext, ArrayList<String> imgid2) {
+    public Unique_MediaAdapter(Activity localContext, ArrayList<String> paths) {
         context = localContext;
-        imgid = imgid2;
+        mediaPaths = paths;
 
         this.mInterstitialAd = new InterstitialAd(context);
         this.mInterstitialAd.setAdUnitId(context.getString(R.string.google_interstistialAD));
@@ -42,12 +42,12 @@ public class Unique_MediaAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return imgid.size();
+        return mediaPaths.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return imgid.get(position);
+        return mediaPaths.get(position);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class Unique_MediaAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        if (!imgid.get(position).contains("mp4")) {
+        if (!mediaPaths.get(position).contains("mp4")) {
             holder.image_video.setVisibility(View.GONE);
             Glide.with(context)
-                    .load(Uri.fromFile(new File(imgid.get(position)))).into(holder.Imaage);
+                    .load(Uri.fromFile(new File(mediaPaths.get(position)))).into(holder.Imaage);
         } else {
             holder.image_video.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(Uri.fromFile(new File(imgid.get(position)))).into(holder.Imaage);
+                    .load(Uri.fromFile(new File(mediaPaths.get(position)))).into(holder.Imaage);
         }
 
         if (CommonMethods.selectedPosition.size() > 0) {
@@ -122,7 +122,7 @@ public class Unique_MediaAdapter extends BaseAdapter {
         } else {
             holder.delete_check_layout.setVisibility(View.GONE);
             holder.share_video_layout.setVisibility(View.VISIBLE);
-            holder.image_video.setVisibility(imgid.get(position).contains("mp4") ? View.VISIBLE : View.GONE);
+            holder.image_video.setVisibility(mediaPaths.get(position).contains("mp4") ? View.VISIBLE : View.GONE);
             holder.selected_layout.setVisibility(View.GONE);
         }
 
@@ -133,8 +133,8 @@ public class Unique_MediaAdapter extends BaseAdapter {
                 play_video_count++;
                 System.out.print("Ad ################" + play_video_count);
 
-                if (imgid.get(position).contains("mp4")) {
-                    playVideo(imgid.get(position));
+                if (mediaPaths.get(position).contains("mp4")) {
+                    playVideo(mediaPaths.get(position));
                 }
             }
         });
@@ -143,7 +143,7 @@ public class Unique_MediaAdapter extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
-                CommonMethods.shareMediaThroughIntent(imgid.get(position).contains("mp4") ? "video/*" : "image/*", imgid.get(position), 1, context);
+                CommonMethods.shareMediaThroughIntent(mediaPaths.get(position).contains("mp4") ? "video/*" : "image/*", mediaPaths.get(position), 1, context);
             }
         });
 
