@@ -33,11 +33,6 @@ public class PRDownloader {
         new Thread(request::run, "download-" + id).start();
     }
 
-    public static Status getStatus(int downloadId) {
-        DownloadRequest request = requests.get(downloadId);
-        return request == null ? Status.UNKNOWN : request.status;
-    }
-
     public static void resume(int downloadId) {
         DownloadRequest request = requests.get(downloadId);
         if (request != null && request.status == Status.PAUSED) {

@@ -2,5 +2,5 @@
 package com.downloader;
 
 public enum Status {
-    RUNNING, PAUSED, COMPLETED, FAILED, UNKNOWN
+    RUNNING, PAUSED, COMPLETED, FAILED
 }

@@ -85,7 +85,7 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
     private View rootView;
     private boolean isAPrimeMember;
     private InterstitialAd fbinterstitialAd;
-    RequestQueue queue1;
+    RequestQueue requestQueue;
 
     com.google.android.gms.ads.InterstitialAd googleinterstitialAd;
 
@@ -237,7 +237,6 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                         // next() throws when the text holds no link; the catch below turns that
                         // into the failure toast.
                         LinkSpan link = linkSpan.next();
-                        LinkType linkType = link.getType();
                         int begin = link.getBeginIndex(); // index of "http.."
                         int end = link.getEndIndex(); // index after the link (exclusive)
                         url = txt.substring(begin, end);
@@ -291,37 +290,37 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                 // the exception object only supplies the "application/json" MIME type for the header
                 Document doc = Jsoup.connect(URL).ignoreContentType(true).userAgent("Mozilla/5.0 (Linux; U; Android 4.1.1; en-us; Samsung Galaxy S2 - 4.1.1 - API 16 - 480x800 Build/JRO03S) AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30").header("Content-Type", new UnsupportedMimeTypeException("Hey this is Mime", "application/json", "http://dictionary.cambridge.org/dictionary/english/reality").getMimeType()).ignoreContentType(true).get();
                 // split the page source at "refer" markers and keep the first part mentioning "aweme"
-                String[] l12 = doc.toString().split("\\\\?refer");
+                String[] pageParts = doc.toString().split("\\\\?refer");
                 String list = "";
 
                 // The first part containing "aweme" wins. If none does, list stays empty.
-                for(int i=0;i<l12.length;i++) {
-                    if(l12[i].contains("aweme")){
-                        list = l12[i];
+                for(int i=0;i<pageParts.length;i++) {
+                    if(pageParts[i].contains("aweme")){
+                        list = pageParts[i];
                         break;
                     }
                 }
                 if(list==null){
                     return null;
                 }
-                String dummy[] = list.split("\\\\?refer");
-                // Without "detail/", url[1] throws ArrayIndexOutOfBoundsException, which returns
+                String referParts[] = list.split("\\\\?refer");
+                // Without "detail/", detailParts[1] throws ArrayIndexOutOfBoundsException, which returns
                 // null below. For "…/detail/123?" the id becomes "123".
-                String url[] = dummy[0].split("detail/");
+                String detailParts[] = referParts[0].split("detail/");
                 // the video id follows "detail/"
-                String a = url[1].replace("?","");
+                String videoId = detailParts[1].replace("?","");
 
-                newVideoURL = "http://api2-21-h2.musical.ly/aweme/v1/aweme/detail/?aweme_id=" + a + "&origin_type=web&retry_type=no_retry&iid=YOUR_IID&device_id=YOUR_DEVICE_ID&ac=wifi&channel=googleplay&aid=1233&app_name=musical_ly&version_code=110203&version_name=11.2.3&device_platform=android&ab_version=11.2.3&ssmix=a&device_type=LS-5021&device_brand=LYF&language=en&os_api=22&os_version=5.1.1&openudid=YOUR_OPENUDID&manifest_version_code=2019051203&resolution=1080*1920&dpi=480&update_version_code=2019051203&_rticket=1560166739657&build_number=11.2.3&region=US&uoo=0&timezone_name=Asia%2FCalcutta&timezone_offset=19800&pass-route=1&residence=IN&sys_region=IN&app_language=en&pass-region=1&is_my_cn=0&current_region=IN&ts=1560166825&as=YOUR_AS&cp=YOUR_CP&mas=YOUR_MAS";
+                newVideoURL = "http://api2-21-h2.musical.ly/aweme/v1/aweme/detail/?aweme_id=" + videoId + "&origin_type=web&retry_type=no_retry&iid=YOUR_IID&device_id=YOUR_DEVICE_ID&ac=wifi&channel=googleplay&aid=1233&app_name=musical_ly&version_code=110203&version_name=11.2.3&device_platform=android&ab_version=11.2.3&ssmix=a&device_type=LS-5021&device_brand=LYF&language=en&os_api=22&os_version=5.1.1&openudid=YOUR_OPENUDID&manifest_version_code=2019051203&resolution=1080*1920&dpi=480&update_version_code=2019051203&_rticket=1560166739657&build_number=11.2.3&region=US&uoo=0&timezone_name=Asia%2FCalcutta&timezone_offset=19800&pass-route=1&residence=IN&sys_region=IN&app_language=en&pass-region=1&is_my_cn=0&current_region=IN&ts=1560166825&as=YOUR_AS&cp=YOUR_CP&mas=YOUR_MAS";
                 // One request queue serves every task.
-                if (queue1 == null) queue1 = Volley.newRequestQueue(getActivity());
+                if (requestQueue == null) requestQueue = Volley.newRequestQueue(getActivity());
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, newVideoURL, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            String[] a = response.split("play_addr\"");
-                            String[] b = a[1].split("https");
-                            String[] c = b[1].split("\"");
-                            download_url = "https"+c[0];
+                            String[] playAddrParts = response.split("play_addr\"");
+                            String[] httpsParts = playAddrParts[1].split("https");
+                            String[] quoteParts = httpsParts[1].split("\"");
+                            download_url = "https"+quoteParts[0];
                             downloadMedia(download_url);
                         } catch (ArrayIndexOutOfBoundsException e) {
                             Toast.makeText(context, context.getString(R.string.failed_unknown_err), Toast.LENGTH_LONG).show();
@@ -376,13 +375,8 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                 // Volley's DefaultRetryPolicy allows one retry, and the 1.0 multiplier doubles the
                 // timeout. The first attempt waits 60 s and the retry 120 s before the error
                 // listener runs.
-                int time = 60000;
-                stringRequest.setRetryPolicy(new DefaultRetryPolicy(time, 1, 1.0f));
-                queue1.add(stringRequest);
-
-                String final_res = newVideoURL.replaceAll("\\\\", "");
-                String replace_str = final_res.replace("u0026", "&");
-                String final_result[] = replace_str.split("\"]");
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(stringRequest);
 
 
             } catch (ArrayIndexOutOfBoundsException e) {
@@ -593,7 +587,6 @@ public class Unique_DownloadFragment extends Fragment implements View.OnClickLis
                         }
                     });
 
-            com.downloader.Status ds = PRDownloader.getStatus(downloadId);
 
 
         } catch (Exception ex) {
