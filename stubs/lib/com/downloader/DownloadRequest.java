@@ -20,7 +20,6 @@ public class DownloadRequest {
     private OnStartOrResumeListener onStartOrResumeListener;
     private OnProgressListener onProgressListener;
     private OnDownloadListener onDownloadListener;
-    volatile Status status;
 
     DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -72,11 +71,9 @@ public class DownloadRequest {
                     if (onProgressListener != null) mainThread.post(() -> onProgressListener.onProgress(progress));
                 }
             }
-            status = Status.COMPLETED;
             mainThread.post(onDownloadListener::onDownloadComplete);
         } catch (IOException e) {
             Log.w("PRDownloader", "download failed", e);
-            status = Status.FAILED;
             mainThread.post(() -> onDownloadListener.onError(new Error()));
         } finally {
             if (connection != null) connection.disconnect();

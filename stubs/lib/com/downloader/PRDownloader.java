@@ -1,15 +1,12 @@
 // Stand-in for the download library that no registry here serves (see README): each download runs on
-// a thread of its own and is tracked by its id until the process ends.
+// a thread of its own under a new id.
 package com.downloader;
 
 import android.content.Context;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class PRDownloader {
-    private static final Map<Integer, DownloadRequest> requests = new ConcurrentHashMap<>();
     // ids start at 1: the app keeps 0 for "no download"
     private static final AtomicInteger lastId = new AtomicInteger();
 
@@ -23,20 +20,11 @@ public class PRDownloader {
 
     static int start(DownloadRequest request) {
         int id = lastId.incrementAndGet();
-        requests.put(id, request);
-        run(id, request);
+        new Thread(request::run, "download-" + id).start();
         return id;
     }
 
-    private static void run(int id, DownloadRequest request) {
-        request.status = Status.RUNNING;
-        new Thread(request::run, "download-" + id).start();
-    }
-
     public static void resume(int downloadId) {
-        DownloadRequest request = requests.get(downloadId);
-        if (request != null && request.status == Status.PAUSED) {
-            run(downloadId, request);
-        }
+        // nothing here pauses a download, so there is none to resume
     }
 }
